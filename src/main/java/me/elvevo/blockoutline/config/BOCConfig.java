@@ -20,8 +20,9 @@ public class BOCConfig extends ConfigHelper {
             Path file = Services.platformHelper.getConfigDir().resolve("blockoutline.json");
             Gson gson = new Gson();
             try {
-                instance = Files.exists(file) ? gson.fromJson(Files.readString(file), BOCConfig.class) : new BOCConfig();
-                if (Files.notExists(file)) {
+                boolean exists = Files.exists(file);
+                instance = exists ? gson.fromJson(Files.readString(file), BOCConfig.class) : new BOCConfig();
+                if (!exists) {
                     Files.createDirectories(file.getParent());
                     Files.writeString(file, gson.toJson(instance));
                 }
