@@ -36,11 +36,11 @@ public class OutlineRenderer {
         class_4587 poseStack = worldRenderContext.matrixStack();
 
         class_2680 blockState = level.method_8320(blockPos);
-        class_265 voxelshape = blockState.method_26218(level, blockPos);
+        class_265 shape = blockState.method_26218(level, blockPos);
 
         // An empty shape has no edges or boxes to draw; returning false still suppresses the
         // default outline.
-        if (voxelshape.method_1110()) {
+        if (shape.method_1110()) {
             return false;
         }
 
@@ -57,16 +57,16 @@ public class OutlineRenderer {
         // Move to block position relative to camera
         poseStack.method_22904(blockPos.method_10263() - camX, blockPos.method_10264() - camY, blockPos.method_10260() - camZ);
 
-        Matrix4f matrix4f = poseStack.method_23760().method_23761();
+        Matrix4f matrix = poseStack.method_23760().method_23761();
 
         // Render fill
         if (config.isFillEnabled()) {
             // Fill is drawn before the outline so the lines are queued after it.
-            renderFill(worldRenderContext, voxelshape, matrix4f, config);
+            renderFill(worldRenderContext, shape, matrix, config);
         }
 
         // Render outline
-        renderOutline(worldRenderContext, voxelshape, matrix4f, config);
+        renderOutline(worldRenderContext, shape, matrix, config);
 
         poseStack.method_22909();
         return false;
